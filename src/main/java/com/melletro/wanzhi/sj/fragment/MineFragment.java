@@ -29,9 +29,9 @@ import com.melletro.wanzhi.sj.net.ServerApi;
 import com.melletro.wanzhi.sj.net.interceptors.OnResponseListener;
 import com.melletro.wanzhi.sj.utils.SharePreferenceUtils;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.j;
 
 /**
  * Settings screen. The three switches are toggled in memory and written to preferences only in
@@ -64,7 +64,7 @@ public class MineFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_my, null);
         unbinder = ButterKnife.bind(this, view);
         isCreate = true;
-        c.c().j(this);
+        EventBus.getDefault().register(this);
         push = SharePreferenceUtils.getPushStatus(getActivity());
         // User info is fetched here and again on every onResume and every unhide, so one showing
         // can trigger more than one request.
@@ -73,7 +73,8 @@ public class MineFragment extends Fragment {
         img_vibratorSwitch.setSelected(SharePreferenceUtils.getVibratorStatus(getActivity()));
         img_voiceSwitch.setSelected(SharePreferenceUtils.getVoiceStatus(getActivity()));
         FrameLayout frameLayout = view.findViewById(R.id.frameLayout);
-        new FeedAdUtils(getActivity()).showAD(frameLayout,"YOUR_AD_SLOT_ID");
+        feedAdUtils = new FeedAdUtils(getActivity());
+        feedAdUtils.showAD(frameLayout,"YOUR_AD_SLOT_ID");
         return view;
     }
 
@@ -131,7 +132,7 @@ public class MineFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         unbinder.unbind();
-        c.c().l(this);
+        EventBus.getDefault().unregister(this);
         if (feedAdUtils!=null){
             feedAdUtils.destroy();
         }
@@ -162,7 +163,7 @@ public class MineFragment extends Fragment {
         getUserInfo();
     }
 
-    @j(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(HistoryInfo historyInfo) {
 
     }

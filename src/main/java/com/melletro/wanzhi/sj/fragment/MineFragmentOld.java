@@ -54,7 +54,7 @@ public class MineFragmentOld extends Fragment {
     }
 
     @OnClick({R.id.rl_userService,2131231953,R.id.rl_suggestion
-            ,R.id.rl_secret,R.id.img_voiceSwitch,R.id.img_vibratorSwitch})
+            ,R.id.rl_secret,R.id.img_voiceSwitch,R.id.img_vibratorSwitch,R.id.rl_push})
     public void clickView(View view){
         switch (view.getId()){
             // Index 0 and index 1 open different pages in WebViewActivity.

@@ -1,0 +1,6 @@
+package com.melletro.wanzhi.sj.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class QueryPhoneActivity extends AppCompatActivity {
+}

@@ -1,0 +1,7 @@
+package com.melletro.wanzhi.sj.bean;
+
+/**
+ * The event that MineFragment subscribes to.
+ */
+public class HistoryInfo {
+}
