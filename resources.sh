@@ -1,20 +1,42 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that maven-dependency-plugin copied into target/aar, puts their classes into
-# target/classes and links the app's and their resources with Debian's aapt into R and
-# target/resources.ap_, which Robolectric reads through test_config.properties.
+# Fetches the AARs (their POMs name AAR dependencies as jars, so Maven can't resolve them), puts
+# their classes into target/classes and links their and the app's resources with Debian's aapt
+# into R and target/resources.ap_, which Robolectric reads through test_config.properties.
 set -e
 cd "$(dirname "$0")"
+mkdir -p target/aar target/classes target/generated-sources/r target/test-classes/com/android/tools
 res=() packages=()
-for aar in target/aar/*.aar; do
-  dir=${aar%.aar}
-  rm -rf "$dir" && unzip -qo "$aar" -d "$dir"
+for item in com.google.android.material:material:1.0.0 \
+    androidx.appcompat:appcompat:1.0.0 \
+    androidx.core:core:1.0.0 \
+    androidx.fragment:fragment:1.0.0 \
+    androidx.recyclerview:recyclerview:1.0.0 \
+    androidx.viewpager:viewpager:1.0.0 \
+    androidx.coordinatorlayout:coordinatorlayout:1.0.0 \
+    androidx.cardview:cardview:1.0.0 \
+    androidx.customview:customview:1.0.0 \
+    androidx.lifecycle:lifecycle-runtime:2.0.0 \
+    androidx.lifecycle:lifecycle-viewmodel:2.0.0 \
+    androidx.lifecycle:lifecycle-livedata-core:2.0.0 \
+    androidx.arch.core:core-runtime:2.0.0 \
+    androidx.vectordrawable:vectordrawable:1.0.0 \
+    androidx.drawerlayout:drawerlayout:1.0.0 \
+    androidx.interpolator:interpolator:1.0.0 \
+    com.jakewharton:butterknife:10.2.3 \
+    com.jakewharton:butterknife-runtime:10.2.3 \
+    androidx.test:monitor:1.8.0; do
+  IFS=: read -r group artifact version <<< "$item"
+  dir=target/aar/$artifact
+  if [ ! -d "$dir" ]; then
+    curl -sSfo "$dir.aar" "https://repo.maven.apache.org/maven2/${group//.//}/$artifact/$version/$artifact-$version.aar"
+    unzip -qo "$dir.aar" -d "$dir"
+  fi
   unzip -qo "$dir/classes.jar" -d target/classes
   if [ -d "$dir/res" ]; then
     res+=(-S "$dir/res")
-    packages+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
+    packages+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | cut -d'"' -f2)")
   fi
 done
-mkdir -p target/generated-sources/r target/test-classes/com/android/tools
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -A src/main/assets \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" -I /usr/share/android-framework-res/framework-res.apk \
   -J target/generated-sources/r -F target/resources.ap_

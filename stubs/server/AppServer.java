@@ -14,18 +14,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the app's server, on localhost:8090 (the app's server_url): GET /user?userId=ID
- * answers that user's info, adding a user it has not seen; GET /config answers the system config
- * read from a settings file (system_config.json beside this file). Each answer is
- * {"code":"0","data":...}, or an error code and msg.
+ * Stand-in for the app's server, at the app's server_url: /user?userId=ID answers that user's info,
+ * adding a user it has not seen; /config the system config from a settings file.
  * Start: java stubs/server/AppServer.java [settings file]
  */
 public class AppServer {
 
     public static final int PORT = 8090;
-    /**
-     * Nickname of each user id seen so far.
-     */
     private final Map<String, String> users = new HashMap<>();
 
     public static HttpServer start(Path config) throws IOException {
@@ -50,7 +45,6 @@ public class AppServer {
 
     private static void reply(HttpExchange exchange, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -21,16 +21,12 @@ import com.melletro.wanzhi.sj.net.interceptors.OnResponseListener;
 import com.melletro.wanzhi.sj.utils.SharePreferenceUtils;
 
 /**
- * Hosts the three pages and shows one of them at a time from the bottom bar; the others are
- * hidden, not removed.
+ * Shows one of the three pages from the bottom bar and hides the others.
  */
 public class MainActivity extends AppCompatActivity {
 
     public Fragment[] fragments = {new ControlHomeFragment(), new FunsFragment(), new MineFragment()};
     public TextView[] tabs;
-    /**
-     * What the last battery broadcast said.
-     */
     private Intent mBatteryInfo;
     private final BroadcastReceiver batteryReceiver = new BroadcastReceiver() {
         @Override

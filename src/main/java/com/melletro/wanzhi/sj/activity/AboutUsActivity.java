@@ -1,6 +1,4 @@
 package com.melletro.wanzhi.sj.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class AboutUsActivity extends AppCompatActivity {
+public class AboutUsActivity extends androidx.appcompat.app.AppCompatActivity {
 }

@@ -1,6 +1,4 @@
 package com.melletro.wanzhi.sj.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class ContactUsActivity extends AppCompatActivity {
+public class ContactUsActivity extends androidx.appcompat.app.AppCompatActivity {
 }

@@ -9,9 +9,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/**
- * The phone's model and what the given battery broadcast said.
- */
 public class PhoneDetailsActivity extends AppCompatActivity {
 
     public static void launcher(Context context, Intent batteryInfo) {
@@ -24,9 +21,8 @@ public class PhoneDetailsActivity extends AppCompatActivity {
         Intent batteryInfo = getIntent().getParcelableExtra("batteryInfo");
         String text = "型号：" + Build.MODEL;
         if (batteryInfo != null) {
-            int level = batteryInfo.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100 / batteryInfo.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
-            boolean charging = batteryInfo.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) != 0;
-            text += "\n电量：" + level + "%\n" + (charging ? "充电中" : "未充电");
+            text += "\n电量：" + batteryInfo.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) + "%\n"
+                    + (batteryInfo.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) != 0 ? "充电中" : "未充电");
         }
         TextView textView = new TextView(this);
         textView.setText(text);

@@ -1,6 +1,4 @@
 package com.melletro.wanzhi.sj.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class QueryPhoneActivity extends AppCompatActivity {
+public class QueryPhoneActivity extends androidx.appcompat.app.AppCompatActivity {
 }

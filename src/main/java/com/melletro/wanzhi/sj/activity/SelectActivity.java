@@ -9,9 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.melletro.wanzhi.sj.utils.SharePreferenceUtils;
 
-/**
- * The remote of one device type; opening it records the type in the history.
- */
 public class SelectActivity extends AppCompatActivity {
 
     public static void launch(Context context, String typeName) {

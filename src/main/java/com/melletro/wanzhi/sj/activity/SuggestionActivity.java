@@ -1,6 +1,4 @@
 package com.melletro.wanzhi.sj.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class SuggestionActivity extends AppCompatActivity {
+public class SuggestionActivity extends androidx.appcompat.app.AppCompatActivity {
 }

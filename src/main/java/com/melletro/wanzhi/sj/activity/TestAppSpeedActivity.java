@@ -10,10 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.melletro.wanzhi.sj.adapter.Functions1Adapter;
 import com.melletro.wanzhi.sj.adapter.Functions2Adapter;
 
-/**
- * The speed test of the tools entry at the given position (5 in the first grid, 6 to 9 in the
- * second).
- */
 public class TestAppSpeedActivity extends AppCompatActivity {
 
     public static void launcher(Context context, int position) {

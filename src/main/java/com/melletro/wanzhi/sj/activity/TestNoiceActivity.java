@@ -1,6 +1,4 @@
 package com.melletro.wanzhi.sj.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class TestNoiceActivity extends AppCompatActivity {
+public class TestNoiceActivity extends androidx.appcompat.app.AppCompatActivity {
 }

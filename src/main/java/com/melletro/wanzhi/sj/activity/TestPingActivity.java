@@ -1,6 +1,4 @@
 package com.melletro.wanzhi.sj.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class TestPingActivity extends AppCompatActivity {
+public class TestPingActivity extends androidx.appcompat.app.AppCompatActivity {
 }

@@ -1,6 +1,4 @@
 package com.melletro.wanzhi.sj.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class TrafficListenerActivity extends AppCompatActivity {
+public class TrafficListenerActivity extends androidx.appcompat.app.AppCompatActivity {
 }

@@ -1,6 +1,4 @@
 package com.melletro.wanzhi.sj.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class VideoWithdrawActivity extends AppCompatActivity {
+public class VideoWithdrawActivity extends androidx.appcompat.app.AppCompatActivity {
 }

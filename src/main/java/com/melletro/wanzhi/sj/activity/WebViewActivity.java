@@ -7,9 +7,6 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/**
- * Page 0 is the user agreement, page 1 the privacy policy.
- */
 public class WebViewActivity extends AppCompatActivity {
 
     public static void goWebView(Context context, int index) {

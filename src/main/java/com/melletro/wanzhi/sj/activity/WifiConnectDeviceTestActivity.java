@@ -1,6 +1,4 @@
 package com.melletro.wanzhi.sj.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class WifiConnectDeviceTestActivity extends AppCompatActivity {
+public class WifiConnectDeviceTestActivity extends androidx.appcompat.app.AppCompatActivity {
 }

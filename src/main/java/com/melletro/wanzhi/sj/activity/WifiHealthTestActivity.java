@@ -1,6 +1,4 @@
 package com.melletro.wanzhi.sj.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class WifiHealthTestActivity extends AppCompatActivity {
+public class WifiHealthTestActivity extends androidx.appcompat.app.AppCompatActivity {
 }

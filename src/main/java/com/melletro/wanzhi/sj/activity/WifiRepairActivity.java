@@ -1,6 +1,4 @@
 package com.melletro.wanzhi.sj.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class WifiRepairActivity extends AppCompatActivity {
+public class WifiRepairActivity extends androidx.appcompat.app.AppCompatActivity {
 }

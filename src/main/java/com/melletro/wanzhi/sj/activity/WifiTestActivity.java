@@ -1,6 +1,4 @@
 package com.melletro.wanzhi.sj.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class WifiTestActivity extends AppCompatActivity {
+public class WifiTestActivity extends androidx.appcompat.app.AppCompatActivity {
 }

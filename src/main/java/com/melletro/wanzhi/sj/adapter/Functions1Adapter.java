@@ -3,9 +3,6 @@ package com.melletro.wanzhi.sj.adapter;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 
-/**
- * The first tools grid; entry i is case i of FunsFragment's first switch.
- */
 public class Functions1Adapter extends ArrayAdapter<String> {
 
     public static final String[] NAMES = {"流量监控", "蹭网检测", "WiFi修复", "噪音检测", "号码查询", "游戏测速"};

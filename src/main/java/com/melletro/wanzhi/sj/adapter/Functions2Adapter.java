@@ -3,9 +3,6 @@ package com.melletro.wanzhi.sj.adapter;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 
-/**
- * The second tools grid; entry i is case i + 6 of FunsFragment's second switch.
- */
 public class Functions2Adapter extends ArrayAdapter<String> {
 
     public static final String[] NAMES = {"视频测速", "直播测速", "网页测速", "下载测速", "Ping测试", "手机信息", "电池详情", "流量统计"};

@@ -8,9 +8,6 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.melletro.wanzhi.sj.fragment.DeviceListFragment;
 
-/**
- * The home pages: page i is a DeviceListFragment of type i.
- */
 public class HomeFragmentAdapter extends FragmentPagerAdapter {
 
     private final String[] titles = {"全部设备", "历史记录"};

@@ -5,9 +5,6 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
-/**
- * Asks before a device's remote opens; shows itself at once, and either button closes it.
- */
 public class SeeVideoDialog extends AlertDialog {
 
     public interface TipListener {

@@ -18,9 +18,7 @@ import java.net.URL;
 import java.util.Scanner;
 
 /**
- * Requests to the app's server, whose address is the string server_url. Each runs off the main
- * thread and answers on it: the parsed data, the server's code and message, or the code "-1" when
- * the request itself fails.
+ * Asks the server at server_url off the main thread and answers on it; "-1" when the request fails.
  */
 public class ServerApi {
 

@@ -6,9 +6,6 @@ import java.util.ArrayList;
 
 public class DataUtils {
 
-    /**
-     * The device types that the remote handles.
-     */
     public static ArrayList<DeviceInfo> getAllDeviceInfo() {
         ArrayList<DeviceInfo> deviceInfos = new ArrayList<>();
         for (String typeName : new String[]{"电视", "空调", "机顶盒", "风扇", "投影仪", "音响", "灯", "空气净化器"}) {

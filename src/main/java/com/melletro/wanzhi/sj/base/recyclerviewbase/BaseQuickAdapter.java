@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /**
- * RecyclerView adapter over a list that may be null. While the list is null or empty, the empty
- * view, once set, stands in place of the items.
+ * While the list is null or empty, the empty view, once set, stands in place of the items.
  */
 public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -19,7 +18,6 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<RecyclerV
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    private static final int TYPE_EMPTY = 1;
     private final int layoutResId;
     private final List<T> data;
     private View emptyView;
@@ -52,13 +50,13 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public int getItemViewType(int position) {
-        return showEmpty() ? TYPE_EMPTY : 0;
+        return showEmpty() ? 1 : 0;
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = viewType == TYPE_EMPTY ? emptyView : LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
+        View view = viewType == 1 ? emptyView : LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
         return new RecyclerView.ViewHolder(view) {
         };
     }
