@@ -1,30 +1,19 @@
 #!/usr/bin/env bash
-# Fetches the AARs (their POMs name AAR dependencies as jars, so Maven can't resolve them), puts
-# their classes into target/classes and links their and the app's resources with Debian's aapt
-# into R and target/resources.ap_, which Robolectric reads through test_config.properties.
+# Fetches the AARs (their POMs name AAR dependencies as jars, which Maven can't resolve), unpacks
+# their classes and links all resources with Debian's aapt into R and target/resources.ap_.
 set -e
 cd "$(dirname "$0")"
 mkdir -p target/aar target/classes target/generated-sources/r target/test-classes/com/android/tools
 res=() packages=()
-for item in com.google.android.material:material:1.0.0 \
-    androidx.appcompat:appcompat:1.0.0 \
-    androidx.core:core:1.0.0 \
-    androidx.fragment:fragment:1.0.0 \
-    androidx.recyclerview:recyclerview:1.0.0 \
-    androidx.viewpager:viewpager:1.0.0 \
-    androidx.coordinatorlayout:coordinatorlayout:1.0.0 \
-    androidx.cardview:cardview:1.0.0 \
-    androidx.customview:customview:1.0.0 \
-    androidx.lifecycle:lifecycle-runtime:2.0.0 \
-    androidx.lifecycle:lifecycle-viewmodel:2.0.0 \
-    androidx.lifecycle:lifecycle-livedata-core:2.0.0 \
-    androidx.arch.core:core-runtime:2.0.0 \
-    androidx.vectordrawable:vectordrawable:1.0.0 \
-    androidx.drawerlayout:drawerlayout:1.0.0 \
-    androidx.interpolator:interpolator:1.0.0 \
-    com.jakewharton:butterknife:10.2.3 \
-    com.jakewharton:butterknife-runtime:10.2.3 \
-    androidx.test:monitor:1.8.0; do
+for item in com.google.android.material:material:1.0.0 androidx.appcompat:appcompat:1.0.0 \
+    androidx.core:core:1.0.0 androidx.fragment:fragment:1.0.0 androidx.recyclerview:recyclerview:1.0.0 \
+    androidx.viewpager:viewpager:1.0.0 androidx.coordinatorlayout:coordinatorlayout:1.0.0 \
+    androidx.cardview:cardview:1.0.0 androidx.customview:customview:1.0.0 \
+    androidx.lifecycle:lifecycle-runtime:2.0.0 androidx.lifecycle:lifecycle-viewmodel:2.0.0 \
+    androidx.lifecycle:lifecycle-livedata-core:2.0.0 androidx.arch.core:core-runtime:2.0.0 \
+    androidx.vectordrawable:vectordrawable:1.0.0 androidx.drawerlayout:drawerlayout:1.0.0 \
+    androidx.interpolator:interpolator:1.0.0 androidx.loader:loader:1.0.0 \
+    com.jakewharton:butterknife:10.2.3 com.jakewharton:butterknife-runtime:10.2.3 androidx.test:monitor:1.8.0; do
   IFS=: read -r group artifact version <<< "$item"
   dir=target/aar/$artifact
   if [ ! -d "$dir" ]; then

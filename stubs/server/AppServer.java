@@ -21,18 +21,17 @@ import java.util.Map;
 public class AppServer {
 
     public static final int PORT = 8090;
-    private final Map<String, String> users = new HashMap<>();
+    private static final Map<String, String> users = new HashMap<>();
 
     public static HttpServer start(Path config) throws IOException {
-        AppServer app = new AppServer();
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
-        server.createContext("/user", exchange -> app.user(exchange));
+        server.createContext("/user", AppServer::user);
         server.createContext("/config", exchange -> reply(exchange, "{\"code\":\"0\",\"data\":" + new String(Files.readAllBytes(config), StandardCharsets.UTF_8) + "}"));
         server.start();
         return server;
     }
 
-    private void user(HttpExchange exchange) throws IOException {
+    private static void user(HttpExchange exchange) throws IOException {
         String query = exchange.getRequestURI().getQuery();
         String userId = query == null || !query.startsWith("userId=") ? "" : query.substring(7);
         if (userId.isEmpty()) {

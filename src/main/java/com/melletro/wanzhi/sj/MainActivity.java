@@ -20,10 +20,7 @@ import com.melletro.wanzhi.sj.net.ServerApi;
 import com.melletro.wanzhi.sj.net.interceptors.OnResponseListener;
 import com.melletro.wanzhi.sj.utils.SharePreferenceUtils;
 
-/**
- * Shows one of the three pages from the bottom bar and hides the others.
- */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
     public Fragment[] fragments = {new ControlHomeFragment(), new FunsFragment(), new MineFragment()};
     public TextView[] tabs;
@@ -43,16 +40,10 @@ public class MainActivity extends AppCompatActivity {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
             transaction.add(R.id.fl_content, fragments[i]);
-            final int index = i;
-            tabs[i].setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    showFragment(index);
-                }
-            });
+            tabs[i].setOnClickListener(this);
         }
         transaction.commitNow();
-        showFragment(0);
+        onClick(tabs[0]);
         registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         ServerApi.getSystemConfig(new OnResponseListener() {
             @Override
@@ -67,11 +58,12 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
-    private void showFragment(int index) {
+    @Override
+    public void onClick(View tab) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
-            tabs[i].setSelected(i == index);
-            if (i == index) {
+            tabs[i].setSelected(tabs[i] == tab);
+            if (tabs[i] == tab) {
                 transaction.show(fragments[i]);
             } else {
                 transaction.hide(fragments[i]);

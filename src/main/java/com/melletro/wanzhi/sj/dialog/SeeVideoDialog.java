@@ -16,18 +16,18 @@ public class SeeVideoDialog extends AlertDialog {
     public SeeVideoDialog(Context context, final TipListener tipListener) {
         super(context);
         setMessage("打开这个设备的遥控器？");
-        setButton(BUTTON_POSITIVE, "确定", new OnClickListener() {
+        OnClickListener onClickListener = new OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                tipListener.clickSure();
+                if (which == BUTTON_POSITIVE) {
+                    tipListener.clickSure();
+                } else {
+                    tipListener.clickCancel();
+                }
             }
-        });
-        setButton(BUTTON_NEGATIVE, "取消", new OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                tipListener.clickCancel();
-            }
-        });
+        };
+        setButton(BUTTON_POSITIVE, "确定", onClickListener);
+        setButton(BUTTON_NEGATIVE, "取消", onClickListener);
         show();
     }
 }

@@ -20,7 +20,6 @@ public class MineFragmentOld_ViewBinding implements Unbinder {
   public MineFragmentOld_ViewBinding(final MineFragmentOld target, View source) {
     this.target = target;
 
-    // Each @OnClick id of clickView, in the order of the annotation.
     int[] ids = {R.id.rl_userService, R.id.rl_contactUs, R.id.rl_suggestion, R.id.rl_secret, R.id.img_voiceSwitch, R.id.img_vibratorSwitch, R.id.rl_push};
     clickViews = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {

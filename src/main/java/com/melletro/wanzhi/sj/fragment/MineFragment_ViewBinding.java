@@ -24,7 +24,6 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.img_switch = Utils.findRequiredViewAsType(source, R.id.img_switch, "field 'img_switch'", ImageView.class);
     target.img_vibratorSwitch = Utils.findRequiredViewAsType(source, R.id.img_vibratorSwitch, "field 'img_vibratorSwitch'", ImageView.class);
     target.img_voiceSwitch = Utils.findRequiredViewAsType(source, R.id.img_voiceSwitch, "field 'img_voiceSwitch'", ImageView.class);
-    // Each @OnClick id of clickMenu, in the order of the annotation.
     int[] ids = {R.id.rl_userService, R.id.rl_vibrator, R.id.rl_voice, R.id.rl_switch, R.id.rl_secret, R.id.rl_suggestion, R.id.rl_aboutUs};
     clickViews = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {

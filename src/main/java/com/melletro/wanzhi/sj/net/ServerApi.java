@@ -27,21 +27,11 @@ public class ServerApi {
     }
 
     public static void getUserInfo(String userId, OnResponseListener listener) {
-        request("user?userId=" + userId, listener, new Parser() {
-            @Override
-            public Object parse(JSONObject data) throws JSONException {
-                return new UserInfo(data.getString("userId"));
-            }
-        });
+        request("user?userId=" + userId, listener, data -> new UserInfo(data.getString("userId")));
     }
 
     public static void getSystemConfig(OnResponseListener listener) {
-        request("config", listener, new Parser() {
-            @Override
-            public Object parse(JSONObject data) throws JSONException {
-                return new SystemConfigInfo(data.getInt("showSign"));
-            }
-        });
+        request("config", listener, data -> new SystemConfigInfo(data.getInt("showSign")));
     }
 
     private static void request(String path, final OnResponseListener listener, final Parser parser) {

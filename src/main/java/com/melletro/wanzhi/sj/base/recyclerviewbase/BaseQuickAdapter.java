@@ -9,9 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-/**
- * While the list is null or empty, the empty view, once set, stands in place of the items.
- */
 public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public interface OnItemClickListener {
@@ -39,6 +36,9 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<RecyclerV
         this.onItemClickListener = onItemClickListener;
     }
 
+    /**
+     * While the list is null or empty, the empty view, once set, stands in place of the items.
+     */
     private boolean showEmpty() {
         return emptyView != null && (data == null || data.isEmpty());
     }
