@@ -12,7 +12,7 @@ for item in com.google.android.material:material:1.0.0 androidx.appcompat:appcom
     androidx.lifecycle:lifecycle-runtime:2.0.0 androidx.lifecycle:lifecycle-viewmodel:2.0.0 \
     androidx.lifecycle:lifecycle-livedata-core:2.0.0 androidx.arch.core:core-runtime:2.0.0 \
     androidx.vectordrawable:vectordrawable:1.0.0 androidx.drawerlayout:drawerlayout:1.0.0 \
-    androidx.interpolator:interpolator:1.0.0 \
+    androidx.interpolator:interpolator:1.0.0 androidx.loader:loader:1.0.0 \
     com.jakewharton:butterknife:10.2.3 com.jakewharton:butterknife-runtime:10.2.3 androidx.test:monitor:1.8.0; do
   IFS=: read -r group artifact version <<< "$item"
   dir=target/aar/$artifact

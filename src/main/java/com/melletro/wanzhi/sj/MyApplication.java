@@ -22,9 +22,6 @@ public class MyApplication extends Application {
         return instance;
     }
 
-    /**
-     * One id for each install: made on the first call and kept in preferences.
-     */
     public static String getUserId_2() {
         SharedPreferences preferences = instance.getSharedPreferences("app", MODE_PRIVATE);
         String userId = preferences.getString("userId", null);

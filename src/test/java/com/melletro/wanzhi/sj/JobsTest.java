@@ -146,7 +146,7 @@ public class JobsTest {
         click(mine, R.id.rl_voice, 0);
         click(mine, R.id.rl_vibrator, 1500);
         assertFalse(mine.img_voiceSwitch.isSelected() || SharePreferenceUtils.getPushStatus(context));
-        controller.pause();
+        controller.pause().destroy();
         assertTrue(SharePreferenceUtils.getPushStatus(context));
         assertFalse(SharePreferenceUtils.getVibratorStatus(context));
     }

@@ -32,6 +32,7 @@ public class ControlHomeFragment extends Fragment{
     public TabLayout tabLayout;
     public ViewPager viewPager;
     public HomeFragmentAdapter adapter;
+    public FeedAdUtils feedAdUtils;
 
     @Nullable
     @Override
@@ -93,9 +94,14 @@ public class ControlHomeFragment extends Fragment{
             }
         });
         FrameLayout frameLayout = view.findViewById(R.id.frameLayout);
-        new FeedAdUtils(getActivity()).showAD(frameLayout,"YOUR_AD_SLOT_ID");
+        feedAdUtils = new FeedAdUtils(getActivity());
+        feedAdUtils.showAD(frameLayout,"YOUR_AD_SLOT_ID");
         return view;
     }
 
-
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        feedAdUtils.destroy();
+    }
 }

@@ -48,6 +48,7 @@ public class FunsFragment extends Fragment {
     public Functions1Adapter adapter;
     public Functions2Adapter adapter2;
     public Unbinder unbinder;
+    public FeedAdUtils feedAdUtils;
 
     @Nullable
     @Override
@@ -148,7 +149,8 @@ public class FunsFragment extends Fragment {
                 }
             }
         });
-        new FeedAdUtils(getActivity()).showAD(frameLayout,"YOUR_AD_SLOT_ID");
+        feedAdUtils = new FeedAdUtils(getActivity());
+        feedAdUtils.showAD(frameLayout,"YOUR_AD_SLOT_ID");
         return view;
     }
 
@@ -168,5 +170,6 @@ public class FunsFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         unbinder.unbind();
+        feedAdUtils.destroy();
     }
 }

@@ -33,6 +33,7 @@ public class MineFragmentOld extends Fragment {
     public ImageView mPushSwitch;
     public ImageView mVibratorSwitch;
     public ImageView mVoiceSwitch;
+    public FeedAdUtils feedAdUtils;
     /**
      * The switches are looked up by findViewById; the ButterKnife binding is used only for the
      * click handler.
@@ -46,14 +47,15 @@ public class MineFragmentOld extends Fragment {
         mPushSwitch = view.findViewById(R.id.img_pushSwitch);
         mVoiceSwitch = view.findViewById(R.id.img_voiceSwitch);
         mVibratorSwitch = view.findViewById(R.id.img_vibratorSwitch);
-        new FeedAdUtils(getActivity()).showAD(frameLayout,"YOUR_AD_SLOT_ID");
+        feedAdUtils = new FeedAdUtils(getActivity());
+        feedAdUtils.showAD(frameLayout,"YOUR_AD_SLOT_ID");
         mPushSwitch.setSelected(SharePreferenceUtils.getPushStatus(getActivity()));
         mVoiceSwitch.setSelected(SharePreferenceUtils.getVoiceStatus(getActivity()));
         mVibratorSwitch.setSelected(SharePreferenceUtils.getVibratorStatus(getActivity()));
         return view;
     }
 
-    @OnClick({R.id.rl_userService,2131231953,R.id.rl_suggestion
+    @OnClick({R.id.rl_userService,R.id.rl_contactUs,R.id.rl_suggestion
             ,R.id.rl_secret,R.id.img_voiceSwitch,R.id.img_vibratorSwitch,R.id.rl_push})
     public void clickView(View view){
         switch (view.getId()){
@@ -89,5 +91,6 @@ public class MineFragmentOld extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         unbinder.unbind();
+        feedAdUtils.destroy();
     }
 }

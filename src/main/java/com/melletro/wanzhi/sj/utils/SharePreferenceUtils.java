@@ -48,9 +48,6 @@ public class SharePreferenceUtils {
         sp(context).edit().putInt("showSign", info.getShowSign()).apply();
     }
 
-    /**
-     * The recorded device types, newest first; null while nothing is recorded.
-     */
     public static ArrayList<DeviceInfo> getHistories(Context context) {
         ArrayList<DeviceInfo> deviceInfos = null;
         for (String typeName : typeNames(context)) {

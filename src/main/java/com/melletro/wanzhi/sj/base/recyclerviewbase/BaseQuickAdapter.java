@@ -36,9 +36,6 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<RecyclerV
         this.onItemClickListener = onItemClickListener;
     }
 
-    /**
-     * While the list is null or empty, the empty view, once set, stands in place of the items.
-     */
     private boolean showEmpty() {
         return emptyView != null && (data == null || data.isEmpty());
     }
