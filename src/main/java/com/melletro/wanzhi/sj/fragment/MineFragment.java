@@ -124,8 +124,7 @@ public class MineFragment extends Fragment {
         if (bundle != null) {
             intent.putExtras(bundle);
         }
-        // Starts a copy of the intent built above, extras included.
-        startActivity(new Intent(intent));
+        startActivity(intent);
     }
 
     @Override
